@@ -20,7 +20,7 @@ final class SoundListener extends SoundTrack implements PlayerListener {
                 // The failed track is detached and released before its slot is refilled from the
                 // same source.
                 soundManager.hasError = true;
-                ((Player) (Object) track).removePlayerListener(track);
+                track.player.removePlayerListener(track);
                 soundManager.loader.release(track);
                 soundManager.tracks[soundManager.currentIndex] = soundManager.loader.load(track.source);
                 track.state = 0;
