@@ -19,7 +19,8 @@ abstract class FullScreenCanvas extends GAMECANVAS implements GameConstants {
         if ((enabledKeys & key) != 0) {
             if (latchMode) {
                 enabledKeys = enabledKeys & ~key;
-                lastReleased = key;
+                latchedKeys = latchedKeys | key;
+                lastLatched = key;
             } else {
                 latchedKeys = latchedKeys | key;
                 lastLatched = key;

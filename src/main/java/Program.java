@@ -13,11 +13,9 @@ public final class Program extends MIDlet {
         Display.getDisplay(this).setCurrent(new MainCanvas());
     }
 
-    protected void pauseApp() {
-    }
+    protected void pauseApp() {}
 
-    protected void destroyApp(boolean unconditional) {
-    }
+    protected void destroyApp(boolean unconditional) {}
 
     SoundTrack load(String source) {
         SoundListener track = new SoundListener(soundManager);

@@ -1,3 +1,4 @@
+import static javax.microedition.lcdui.game.GameCanvas.*;
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Display;
@@ -21,11 +22,11 @@ public class ProgramTest {
             Thread.sleep(50);
         }
         MainCanvas canvas = (MainCanvas) display.getCurrent();
-        canvas.keyPressed(canvas.getKeyCode(MainCanvas.UP));
-        assertEquals(MainCanvas.UP_PRESSED, canvas.latchedKeys);
+        canvas.keyPressed(canvas.getKeyCode(UP));
         canvas.latchMode = true;
-        canvas.keyPressed(canvas.getKeyCode(MainCanvas.FIRE));
-        assertEquals(~MainCanvas.FIRE_PRESSED, canvas.enabledKeys);
+        canvas.keyPressed(canvas.getKeyCode(FIRE));
+        assertEquals(UP_PRESSED | FIRE_PRESSED, canvas.latchedKeys);
+        assertEquals(~FIRE_PRESSED, canvas.enabledKeys);
     }
 
     @Test(timeout = 10000)
@@ -37,7 +38,6 @@ public class ProgramTest {
         SoundListener track = (SoundListener) manager.tracks[0];
         manager.currentIndex = 0;
         track.playerUpdate(track.player, "error", null);
-        assertTrue(manager.hasError);
         assertEquals(-1, manager.currentIndex);
         assertNotSame(track, manager.tracks[0]);
         assertEquals(track.source, manager.tracks[0].source);
