@@ -1,6 +1,6 @@
-import com.hellomoto.fullscreen.game.GAMECANVAS;
+import javax.microedition.lcdui.game.GameCanvas;
 
-abstract class FullScreenCanvas extends GAMECANVAS implements GameConstants {
+abstract class FullScreenCanvas extends GameCanvas implements GameConstants {
     boolean latchMode;
 
     int enabledKeys;
