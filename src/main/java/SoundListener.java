@@ -27,7 +27,7 @@ final class SoundListener extends SoundTrack implements PlayerListener {
                 soundManager.currentIndex = -1;
             } else {
                 // A looping track's end keeps it current; a stop or a non-looping end clears it.
-                if (event == "endOfMedia" && !((SoundTrack) track).looping || event == "stopped") {
+                if (event == "endOfMedia" && !track.looping || event == "stopped") {
                     if (track.state != 1) {
                         track.state = 0;
                     }
